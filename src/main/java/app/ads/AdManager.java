@@ -1,0 +1,276 @@
+package app.ads;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Base64;
+
+import app.config.AppConfig;
+import app.storage.SaltedHash;
+
+import c.c.b.b.a.b_2;
+import c.c.b.b.a.d_2;
+import c.c.b.b.a.j;
+import c.c.b.b.g.a.jj2;
+import c.c.d.c0.z.f_2;
+import c.c.d.r;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import d.a0;
+import d.g0.c_2;
+import d.q;
+import d.t;
+import d.u;
+import d.z;
+
+import e.h;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * When interstitialAdEnabled and facebookInterstitialEnabled are both true, only the first is
+ * used; the Facebook path runs only when it is off.
+ */
+@SuppressWarnings("ALL")
+public class AdManager {
+
+    public Context context;
+    public InterstitialAd interstitialAd;
+    public j mInterstitialAd;
+
+    /**
+     * False both when there is no active network and when one exists but is not connected.
+     */
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager= (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo= connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo!=null && activeNetworkInfo.isConnected();
+    }
+
+
+    /**
+     * Builds a SaltedHash as JSON, adds method_name and package_name, base64-encodes the JSON and
+     * sends it as the single "data" form part. key_id is sent only for method_name "nemosofts", so
+     * SettingsLoader can pass "" for "app_details".
+     */
+    public a0 buildMultipartRequest(String method_name, String key_id) {
+        c.c.d.j gson = new c.c.d.j();
+        f_2 treeWriter = new f_2();
+        gson.h(new SaltedHash(), SaltedHash.class, treeWriter);
+        r data_object = (r) treeWriter.U();
+        data_object.j("method_name", method_name);
+        data_object.j("package_name", context.getPackageName());
+        // The hash-code case only narrows the match; equals() decides, so another name with the
+        // same hash still leaves key_id out.
+        char c = 65535;
+        switch (method_name.hashCode()) {
+            case -80207984:
+                if (method_name.equals("nemosofts")) {
+                    c = 0;
+                }
+                break;
+            default:
+                c = 65535;
+        }
+        switch (c) {
+            case 0:
+                data_object.j("key_id", key_id);
+                break;
+            default:
+                break;
+        }
+
+        // Multipart form body with a single base64-encoded "data" part
+        String boundary = UUID.randomUUID().toString();
+        t mixedType = u.e;
+        ArrayList<u.a_2> parts = new ArrayList<>();
+        h boundaryBytes = h.g(boundary);
+        t type = u.f;
+
+        // Only a multipart type is accepted; anything else throws before any encoding.
+        if (type == null) {
+            throw new NullPointerException("type == null");
+        } else if (type.b.equals("multipart")) {
+            // DEFAULT inserts line breaks into the base64 text, so the receiving side has to
+            // accept them in the data field.
+            byte[] authEnc = Base64.encode(data_object.toString().getBytes(), Base64.DEFAULT);
+
+            String authStringEnc = new String(authEnc);
+            byte[] bytes = authStringEnc.getBytes(c_2.i);
+            int length = bytes.length;
+            c_2.e(bytes.length, 0, length);
+            z body = new z(null, length, bytes, 0);
+
+            StringBuilder sb = new StringBuilder("form-data; name=");
+            u.d(sb, "data");
+            // Headers are name/value pairs in one array, so its length must be even; the second
+            // loop reads i + 1.
+            String[] namesAndValues = new String[]{"Content-Disposition", sb.toString()}.clone();
+            for (int i = 0; i < namesAndValues.length; i++) {
+                if (namesAndValues[i] == null) {
+                    throw new IllegalArgumentException("Headers cannot be null");
+                }
+                // Trimmed before validation, so surrounding spaces never reach the request.
+                namesAndValues[i] = namesAndValues[i].trim();
+            }
+            for (int i = 0; i < namesAndValues.length; i += 2) {
+                String name = namesAndValues[i];
+                String value = namesAndValues[i + 1];
+                // Empty names and NUL characters in names or values are refused.
+                if (name.length() == 0 || name.indexOf(0) != -1 || value.indexOf(0) != -1) {
+                    throw new IllegalArgumentException("Unexpected header: " + name + ": " + value);
+                }
+            }
+            q headers = new q(namesAndValues);
+            // A part may not carry its own Content-Type or Content-Length header.
+            if (headers.a("Content-Type") != null) {
+                throw new IllegalArgumentException("Unexpected header: Content-Type");
+            }
+            if (headers.a("Content-Length") != null) {
+                throw new IllegalArgumentException("Unexpected header: Content-Length");
+            }
+
+            parts.add(new u.a_2(headers, body));
+            if (!parts.isEmpty()) {
+                return new u(boundaryBytes, type, parts);
+            }
+            throw new IllegalStateException("Multipart body must have at least one part.");
+        } else {
+            throw new IllegalArgumentException("multipart != " + type);
+        }
+    }
+
+    /**
+     * Counts every call and tries an interstitial only on every Nth call, N being the click
+     * interval of the active network: with 5, calls 5, 10 and 15 try. The interval is the modulo
+     * divisor, so it must be non-zero. Calls that are not a multiple return before loadAds, so a
+     * reload follows only a show attempt.
+     */
+    public void showAds() {
+
+        if (AppConfig.interstitialAdEnabled) {
+            AppConfig.adCounter += 1;
+            if (AppConfig.adCounter % AppConfig.interstitialClickInterval != 0) return;
+            mInterstitialAd.b(new b_2() {
+                @Override
+                public void a() {
+                }
+            });
+
+            // Check whether the interstitial has finished loading
+            jj2 adDelegate = mInterstitialAd.a;
+            // A RemoteException is logged and treated as not loaded; an unloaded ad is skipped
+            // this turn, not waited for.
+            boolean loaded = false;
+            try {
+                if (adDelegate.e != null) {
+                    loaded = adDelegate.e.r();
+                }
+            } catch (RemoteException e) {
+                c.c.b.b.d.n.q.l3("#008 Must be called on the main UI thread.", e);
+            }
+            if (loaded) {
+                mInterstitialAd.e();
+            }
+        } else if (AppConfig.facebookInterstitialEnabled) {
+            AppConfig.adCounter += 1;
+            if (AppConfig.adCounter % AppConfig.facebookInterstitialClickInterval != 0) return;
+            InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+
+                }
+            };
+
+            // Set the listener
+            interstitialAd.setAdListener(interstitialAdListener);
+
+            // Only an ad that has already loaded is shown; otherwise this turn passes with no ad.
+            if (interstitialAd.isAdLoaded())
+                interstitialAd.show();
+        }
+
+        // Runs whether or not an ad was shown, and replaces the ad object with a new one.
+        loadAds();
+    }
+
+
+    /**
+     * Starts an ad load as soon as it is built.
+     */
+    public AdManager(Context context, final AdEventListener appActivity) {
+        this.context = context;
+        loadAds();
+    }
+
+    /**
+     * Starts no load; SettingsLoader uses this form to build requests before the ad settings are
+     * fetched.
+     */
+    public AdManager(Context c) {
+        context = c;
+    }
+
+    /**
+     * Creates a new ad object on each call, dropping any previously loaded one. Ids and flags are
+     * read from AppConfig at call time, so it must run after SettingsLoader has filled them.
+     */
+    public final void loadAds() {
+        if (AppConfig.interstitialAdEnabled) {
+            mInterstitialAd = new j(context);
+            ConsentInformation consentInformation = ConsentInformation.c(context);
+            d_2 adRequest;
+            // Personalized ads only with PERSONALIZED consent; every other status, including
+            // unknown, sends npa=1 for non-personalized ads.
+            if (consentInformation.b() == ConsentStatus.PERSONALIZED) {
+                adRequest = new d_2.a_2().b();
+            } else {
+                Bundle extras = new Bundle();
+                extras.putString("npa", "1");
+                d_2.a_2 builder = new d_2.a_2();
+                builder.a(AdMobAdapter.class, extras);
+                adRequest = builder.b();
+            }
+            mInterstitialAd.c(AppConfig.interstitialAdId);
+            mInterstitialAd.a(adRequest);
+        } else if (AppConfig.facebookInterstitialEnabled) {
+            interstitialAd = new InterstitialAd(context, AppConfig.facebookInterstitialAdId);
+            interstitialAd.loadAd();
+        }
+    }
+}
