@@ -24,6 +24,7 @@ public class PlayerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = null;
+        activity.adManager.showAds();
 
         // Exact, case-sensitive match; every other value goes to Online_Activity.
         if (AppConfig.videoType.equals("youtube")) {

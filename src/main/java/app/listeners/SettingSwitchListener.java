@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+
 import thiva.single.tv.Activity.SettingActivity;
 import thiva.single.tv.SwitchButton.SwitchButton;
 
@@ -12,5 +15,10 @@ public class SettingSwitchListener implements SwitchButton.OnCheckedChangeListen
 
     public SettingSwitchListener(SettingActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+        ConsentInformation.c(activity).setConsentStatus(isChecked ? ConsentStatus.PERSONALIZED : ConsentStatus.NON_PERSONALIZED);
     }
 }

@@ -22,6 +22,7 @@ public class VideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = null;
+        activity.adManager.showAds();
         if (AppConfig.videoType.equals("youtube")) {
             // For youtube, liveUrl is appended to the watch URL, so it must hold only the video
             // id.
