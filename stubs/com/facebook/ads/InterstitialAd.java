@@ -6,7 +6,7 @@ import android.content.Context;
 public class InterstitialAd implements Ad {
 
     public final String placementId;
-    public boolean loaded;
+    private boolean loaded;
     public boolean shown;
 
     public InterstitialAd(Context context, String placementId) {

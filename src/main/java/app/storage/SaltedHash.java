@@ -14,7 +14,7 @@ public class SaltedHash {
     public final String salt = String.valueOf(new Random().nextInt(Integer.MAX_VALUE));
     public final String sign = md5(salt);
 
-    public static String md5(String text) {
+    private static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes());
             return String.format("%032x", new BigInteger(1, digest));
