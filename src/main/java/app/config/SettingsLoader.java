@@ -65,16 +65,16 @@ public class SettingsLoader extends AsyncTask<String, String, String> {
 						AppConfig.bannerAdEnabled = Boolean.parseBoolean(c.getString("banner_ad"));
 						AppConfig.interstitialAdEnabled = Boolean.parseBoolean(c.getString("interstital_ad"));
 						AppConfig.unusedText = c.getString("publisher_id");
-						// An empty click count keeps the current interval; a non-numeric one
-						// throws like a missing key.
-						if (!c.getString("interstital_ad_click").equals("")) {
+						// An empty or zero click count keeps the current interval, which divides
+						// in showAds; a non-numeric one throws like a missing key.
+						if (!c.getString("interstital_ad_click").equals("") && Integer.parseInt(c.getString("interstital_ad_click")) != 0) {
 							AppConfig.interstitialClickInterval = Integer.parseInt(c.getString("interstital_ad_click"));
 						}
 						AppConfig.facebookBannerAdId = c.getString("facebook_banner_ad_id");
 						AppConfig.facebookInterstitialAdId = c.getString("facebook_interstital_ad_id");
 						AppConfig.facebookBannerEnabled = Boolean.parseBoolean(c.getString("facebook_banner_ad"));
 						AppConfig.facebookInterstitialEnabled = Boolean.parseBoolean(c.getString("facebook_interstital_ad"));
-						if (!c.getString("facebook_interstital_ad_click").equals("")) {
+						if (!c.getString("facebook_interstital_ad_click").equals("") && Integer.parseInt(c.getString("facebook_interstital_ad_click")) != 0) {
 							AppConfig.facebookInterstitialClickInterval = Integer.parseInt(c.getString("facebook_interstital_ad_click"));
 						}
 						AppConfig.videoType = c.getString("video_type");

@@ -60,6 +60,19 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void zeroClickIntervalKeepsCurrentOne() throws Exception {
+        JsonObject settings = settings();
+        settings.getAsJsonObject("settings").addProperty("interstital_ad_click", "0");
+        settings.getAsJsonObject("settings").addProperty("facebook_interstital_ad_click", "0");
+        AppConfig.interstitialClickInterval = 5;
+        AppConfig.facebookInterstitialClickInterval = 5;
+        SplashActivity splash = AppLauncher.launch(write(settings));
+        AppLauncher.open(shadowOf(splash).getNextStartedActivity()).findViewById(R.id.play).performClick();
+        assertEquals(5, AppConfig.interstitialClickInterval);
+        assertEquals(5, AppConfig.facebookInterstitialClickInterval);
+    }
+
+    @Test
     public void otherPackageShowsUnauthorizedWithServerMessage() throws Exception {
         JsonObject settings = settings();
         settings.addProperty("package_name", "other.package");
