@@ -14,8 +14,6 @@ import c.c.b.b.a.b_2;
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.j;
 import c.c.b.b.g.a.jj2;
-import c.c.d.c0.z.f_2;
-import c.c.d.r;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -24,18 +22,19 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.bind.JsonTreeWriter;
 
-import d.a0;
-import d.g0.c_2;
-import d.q;
-import d.t;
-import d.u;
-import d.z;
-
-import e.h;
-
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.UUID;
+
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
 /**
  * When interstitialAdEnabled and facebookInterstitialEnabled are both true, only the first is
@@ -63,13 +62,13 @@ public class AdManager {
      * sends it as the single "data" form part. key_id is sent only for method_name "nemosofts", so
      * SettingsLoader can pass "" for "app_details".
      */
-    public a0 buildMultipartRequest(String method_name, String key_id) {
-        c.c.d.j gson = new c.c.d.j();
-        f_2 treeWriter = new f_2();
-        gson.h(new SaltedHash(), SaltedHash.class, treeWriter);
-        r data_object = (r) treeWriter.U();
-        data_object.j("method_name", method_name);
-        data_object.j("package_name", context.getPackageName());
+    public RequestBody buildMultipartRequest(String method_name, String key_id) {
+        Gson gson = new Gson();
+        JsonTreeWriter treeWriter = new JsonTreeWriter();
+        gson.toJson(new SaltedHash(), SaltedHash.class, treeWriter);
+        JsonObject data_object = (JsonObject) treeWriter.get();
+        data_object.addProperty("method_name", method_name);
+        data_object.addProperty("package_name", context.getPackageName());
         // The hash-code case only narrows the match; equals() decides, so another name with the
         // same hash still leaves key_id out.
         char c = 65535;
@@ -84,7 +83,7 @@ public class AdManager {
         }
         switch (c) {
             case 0:
-                data_object.j("key_id", key_id);
+                data_object.addProperty("key_id", key_id);
                 break;
             default:
                 break;
@@ -92,30 +91,28 @@ public class AdManager {
 
         // Multipart form body with a single base64-encoded "data" part
         String boundary = UUID.randomUUID().toString();
-        t mixedType = u.e;
-        ArrayList<u.a_2> parts = new ArrayList<>();
-        h boundaryBytes = h.g(boundary);
-        t type = u.f;
+        ArrayList<MultipartBody.Part> parts = new ArrayList<>();
+        MediaType type = MultipartBody.FORM;
 
         // Only a multipart type is accepted; anything else throws before any encoding.
         if (type == null) {
             throw new NullPointerException("type == null");
-        } else if (type.b.equals("multipart")) {
+        } else if (type.type().equals("multipart")) {
             // DEFAULT inserts line breaks into the base64 text, so the receiving side has to
             // accept them in the data field.
             byte[] authEnc = Base64.encode(data_object.toString().getBytes(), Base64.DEFAULT);
 
             String authStringEnc = new String(authEnc);
-            byte[] bytes = authStringEnc.getBytes(c_2.i);
+            byte[] bytes = authStringEnc.getBytes(StandardCharsets.UTF_8);
             int length = bytes.length;
-            c_2.e(bytes.length, 0, length);
-            z body = new z(null, length, bytes, 0);
+            Util.checkOffsetAndCount(bytes.length, 0, length);
+            RequestBody body = RequestBody.create(null, bytes, 0, length);
 
             StringBuilder sb = new StringBuilder("form-data; name=");
-            u.d(sb, "data");
+            sb.append("\"data\"");
             // Headers are name/value pairs in one array, so its length must be even; the second
             // loop reads i + 1.
-            String[] namesAndValues = new String[]{"Content-Disposition", sb.toString()}.clone();
+            String[] namesAndValues = new String[]{"Content-Disposition", sb.toString()};
             for (int i = 0; i < namesAndValues.length; i++) {
                 if (namesAndValues[i] == null) {
                     throw new IllegalArgumentException("Headers cannot be null");
@@ -131,18 +128,22 @@ public class AdManager {
                     throw new IllegalArgumentException("Unexpected header: " + name + ": " + value);
                 }
             }
-            q headers = new q(namesAndValues);
+            Headers headers = Headers.of(namesAndValues);
             // A part may not carry its own Content-Type or Content-Length header.
-            if (headers.a("Content-Type") != null) {
+            if (headers.get("Content-Type") != null) {
                 throw new IllegalArgumentException("Unexpected header: Content-Type");
             }
-            if (headers.a("Content-Length") != null) {
+            if (headers.get("Content-Length") != null) {
                 throw new IllegalArgumentException("Unexpected header: Content-Length");
             }
 
-            parts.add(new u.a_2(headers, body));
+            parts.add(MultipartBody.Part.create(headers, body));
             if (!parts.isEmpty()) {
-                return new u(boundaryBytes, type, parts);
+                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder(boundary).setType(type);
+                for (MultipartBody.Part part : parts) {
+                    multipartBuilder.addPart(part);
+                }
+                return multipartBuilder.build();
             }
             throw new IllegalStateException("Multipart body must have at least one part.");
         } else {

@@ -25,7 +25,7 @@ public class AdManagerTest {
 
     /** The JSON in the request's one "data" part. */
     private static JsonObject data(String methodName, String keyId) throws Exception {
-        MultipartBody body = (MultipartBody) new AdManager(RuntimeEnvironment.getApplication()).buildMultipartRequest(methodName, keyId).body;
+        MultipartBody body = (MultipartBody) new AdManager(RuntimeEnvironment.getApplication()).buildMultipartRequest(methodName, keyId);
         assertEquals(MultipartBody.FORM, body.type());
         assertEquals(1, body.size());
         assertEquals("form-data; name=\"data\"", body.part(0).headers().get("Content-Disposition"));

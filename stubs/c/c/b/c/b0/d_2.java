@@ -1,19 +1,18 @@
 /* Stand-in for the app's shrunk HTTP helper: posts with OkHttp's OkHttpClient. */
 package c.c.b.c.b0;
 
-import d.a0;
-
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class d_2 {
 
     /** Posts body to url and returns the response text. */
-    public static String E(String url, a0 body) throws IOException {
-        Request request = new Request.Builder().url(url).post(body.body).build();
+    public static String E(String url, RequestBody body) throws IOException {
+        Request request = new Request.Builder().url(url).post(body).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
         }
