@@ -4,16 +4,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Base64;
 
 import app.config.AppConfig;
 import app.storage.SaltedHash;
-
-import c.c.b.b.a.b_2;
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.j;
-import c.c.b.b.g.a.jj2;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -22,6 +16,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.internal.bind.JsonTreeWriter;
@@ -45,7 +41,7 @@ public class AdManager {
 
     public Context context;
     public InterstitialAd interstitialAd;
-    public j mInterstitialAd;
+    public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 
     /**
      * False both when there is no active network and when one exists but is not connected.
@@ -162,26 +158,16 @@ public class AdManager {
         if (AppConfig.interstitialAdEnabled) {
             AppConfig.adCounter += 1;
             if (AppConfig.adCounter % AppConfig.interstitialClickInterval != 0) return;
-            mInterstitialAd.b(new b_2() {
+            mInterstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                 }
             });
 
-            // Check whether the interstitial has finished loading
-            jj2 adDelegate = mInterstitialAd.a;
-            // A RemoteException is logged and treated as not loaded; an unloaded ad is skipped
-            // this turn, not waited for.
-            boolean loaded = false;
-            try {
-                if (adDelegate.e != null) {
-                    loaded = adDelegate.e.r();
-                }
-            } catch (RemoteException e) {
-                c.c.b.b.d.n.q.l3("#008 Must be called on the main UI thread.", e);
-            }
-            if (loaded) {
-                mInterstitialAd.e();
+            // Only an ad that has finished loading is shown; an unloaded ad is skipped this turn,
+            // not waited for.
+            if (mInterstitialAd.isLoaded()) {
+                mInterstitialAd.show();
             }
         } else if (AppConfig.facebookInterstitialEnabled) {
             AppConfig.adCounter += 1;
@@ -253,22 +239,22 @@ public class AdManager {
      */
     public final void loadAds() {
         if (AppConfig.interstitialAdEnabled) {
-            mInterstitialAd = new j(context);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
             ConsentInformation consentInformation = ConsentInformation.c(context);
-            d_2 adRequest;
+            AdRequest adRequest;
             // Personalized ads only with PERSONALIZED consent; every other status, including
             // unknown, sends npa=1 for non-personalized ads.
             if (consentInformation.b() == ConsentStatus.PERSONALIZED) {
-                adRequest = new d_2.a_2().b();
+                adRequest = new AdRequest.Builder().build();
             } else {
                 Bundle extras = new Bundle();
                 extras.putString("npa", "1");
-                d_2.a_2 builder = new d_2.a_2();
-                builder.a(AdMobAdapter.class, extras);
-                adRequest = builder.b();
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                adRequest = builder.build();
             }
-            mInterstitialAd.c(AppConfig.interstitialAdId);
-            mInterstitialAd.a(adRequest);
+            mInterstitialAd.setAdUnitId(AppConfig.interstitialAdId);
+            mInterstitialAd.loadAd(adRequest);
         } else if (AppConfig.facebookInterstitialEnabled) {
             interstitialAd = new InterstitialAd(context, AppConfig.facebookInterstitialAdId);
             interstitialAd.loadAd();

@@ -17,7 +17,6 @@ import android.widget.VideoView;
 import app.config.AppConfig;
 import app.resources.LayoutRes;
 
-import c.c.b.b.a.j;
 
 import com.ancashserver.omaguatv.R;
 import com.facebook.ads.InterstitialAd;
@@ -111,7 +110,7 @@ public class MainActivityTest {
         AppConfig.interstitialClickInterval = 3;
         main = Robolectric.setupActivity(MainActivity.class);
         for (int tap = 1; tap <= 6; tap++) {
-            j ad = main.adManager.mInterstitialAd;
+            com.google.android.gms.ads.InterstitialAd ad = main.adManager.mInterstitialAd;
             tap(tap % 2 == 0 ? R.id.play : R.id.open_other_app);
             assertEquals(tap % 3 == 0, ad.shown);
             assertEquals(tap % 3 == 0, ad != main.adManager.mInterstitialAd);

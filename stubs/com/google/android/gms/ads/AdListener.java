@@ -1,0 +1,8 @@
+/* Plain stand-in for the AdMob SDK's AdListener. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+}
