@@ -65,24 +65,8 @@ public class AdManager {
         JsonObject data_object = (JsonObject) treeWriter.get();
         data_object.addProperty("method_name", method_name);
         data_object.addProperty("package_name", context.getPackageName());
-        // The hash-code case only narrows the match; equals() decides, so another name with the
-        // same hash still leaves key_id out.
-        char c = 65535;
-        switch (method_name.hashCode()) {
-            case -80207984:
-                if (method_name.equals("nemosofts")) {
-                    c = 0;
-                }
-                break;
-            default:
-                c = 65535;
-        }
-        switch (c) {
-            case 0:
-                data_object.addProperty("key_id", key_id);
-                break;
-            default:
-                break;
+        if (method_name.equals("nemosofts")) {
+            data_object.addProperty("key_id", key_id);
         }
 
         // Multipart form body with a single base64-encoded "data" part
@@ -164,8 +148,7 @@ public class AdManager {
                 }
             });
 
-            // Only an ad that has finished loading is shown; an unloaded ad is skipped this turn,
-            // not waited for.
+            // Check whether the interstitial has finished loading
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             }

@@ -65,8 +65,9 @@ public class SettingsLoader extends AsyncTask<String, String, String> {
 						AppConfig.bannerAdEnabled = Boolean.parseBoolean(c.getString("banner_ad"));
 						AppConfig.interstitialAdEnabled = Boolean.parseBoolean(c.getString("interstital_ad"));
 						AppConfig.unusedText = c.getString("publisher_id");
-						// An empty or zero click count keeps the current interval, which divides
-						// in showAds; a non-numeric one throws like a missing key.
+						// An empty click count keeps the current interval; a non-numeric one
+						// throws like a missing key.
+						// A zero one keeps it too, as showAds divides by it.
 						if (!c.getString("interstital_ad_click").equals("") && Integer.parseInt(c.getString("interstital_ad_click")) != 0) {
 							AppConfig.interstitialClickInterval = Integer.parseInt(c.getString("interstital_ad_click"));
 						}
