@@ -223,11 +223,11 @@ public class AdManager {
     public final void loadAds() {
         if (AppConfig.interstitialAdEnabled) {
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
-            ConsentInformation consentInformation = ConsentInformation.c(context);
+            ConsentInformation consentInformation = ConsentInformation.getInstance(context);
             AdRequest adRequest;
             // Personalized ads only with PERSONALIZED consent; every other status, including
             // unknown, sends npa=1 for non-personalized ads.
-            if (consentInformation.b() == ConsentStatus.PERSONALIZED) {
+            if (consentInformation.getConsentStatus() == ConsentStatus.PERSONALIZED) {
                 adRequest = new AdRequest.Builder().build();
             } else {
                 Bundle extras = new Bundle();

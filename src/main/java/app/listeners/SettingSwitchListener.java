@@ -19,6 +19,6 @@ public class SettingSwitchListener implements SwitchButton.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-        ConsentInformation.c(activity).setConsentStatus(isChecked ? ConsentStatus.PERSONALIZED : ConsentStatus.NON_PERSONALIZED);
+        ConsentInformation.getInstance(activity).setConsentStatus(isChecked ? ConsentStatus.PERSONALIZED : ConsentStatus.NON_PERSONALIZED);
     }
 }

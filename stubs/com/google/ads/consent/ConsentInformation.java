@@ -8,13 +8,11 @@ public class ConsentInformation {
     private static final ConsentInformation INSTANCE = new ConsentInformation();
     private ConsentStatus status = ConsentStatus.UNKNOWN;
 
-    /** The one instance. */
-    public static ConsentInformation c(Context context) {
+    public static ConsentInformation getInstance(Context context) {
         return INSTANCE;
     }
 
-    /** The consent status. */
-    public ConsentStatus b() {
+    public ConsentStatus getConsentStatus() {
         return status;
     }
 

@@ -21,7 +21,7 @@ public class SettingActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         SwitchButton personalizedAds = findViewById(R.id.personalized_ads);
-        personalizedAds.setChecked(ConsentInformation.c(this).b() == ConsentStatus.PERSONALIZED);
+        personalizedAds.setChecked(ConsentInformation.getInstance(this).getConsentStatus() == ConsentStatus.PERSONALIZED);
         personalizedAds.setOnCheckedChangeListener(new SettingSwitchListener(this));
     }
 }

@@ -37,7 +37,7 @@ public class SettingActivityTest {
 
     @Test
     public void switchDecidesNpaOfNextAdRequestAndIsKept() throws Exception {
-        ConsentInformation.c(null).setConsentStatus(ConsentStatus.UNKNOWN);
+        ConsentInformation.getInstance(null).setConsentStatus(ConsentStatus.UNKNOWN);
         AppConfig.interstitialAdEnabled = true;
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         assertEquals("1", nextAdExtras(main).getString("npa"));
