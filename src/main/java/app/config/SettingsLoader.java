@@ -3,9 +3,8 @@ package app.config;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import c.c.b.c.b0.d_2;
-
 import app.ads.AdManager;
+import app.net.HttpHelper;
 
 import com.ancashserver.omaguatv.R;
 
@@ -45,7 +44,7 @@ public class SettingsLoader extends AsyncTask<String, String, String> {
 	public String doInBackground(String... data) {
 		try {
 
-			String determineJson = d_2.E(AppConfig.baseUrl, adManager.buildMultipartRequest("app_details", ""));
+			String determineJson = HttpHelper.post(AppConfig.baseUrl, adManager.buildMultipartRequest("app_details", ""));
 
 			JSONObject jsonObj = new JSONObject(determineJson);
 			if (jsonObj.has("nemosofts")) {
@@ -117,13 +116,13 @@ public class SettingsLoader extends AsyncTask<String, String, String> {
 		if (result.equals("1")) {
 			SplashActivity activity = splashListener.this$0;
 			if (!successCode.equals("-1")) {
-				SplashActivity.w(activity);
+				SplashActivity.startMainActivity(activity);
 			} else {
-				SplashActivity.x(activity, activity.getString(R.string.error_unauth_access), message);
+				SplashActivity.showErrorDialog(activity, activity.getString(R.string.error_unauth_access), message);
 			}
 		} else {
 			SplashActivity activity = splashListener.this$0;
-			SplashActivity.x(activity, activity.getString(R.string.server_error), activity.getString(R.string.err_server));
+			SplashActivity.showErrorDialog(activity, activity.getString(R.string.server_error), activity.getString(R.string.err_server));
 		}
         super.onPostExecute(result);
     }

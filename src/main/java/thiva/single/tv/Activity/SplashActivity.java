@@ -21,18 +21,18 @@ public class SplashActivity extends Activity {
         if (new AdManager(this).isNetworkAvailable()) {
             new SettingsLoader(this, new SplashActivity$a(this)).execute();
         } else {
-            x(this, getString(R.string.error_connection), getString(R.string.err_internet_not_conn));
+            showErrorDialog(this, getString(R.string.error_connection), getString(R.string.err_internet_not_conn));
         }
     }
 
     /** Opens the main screen and closes the splash. */
-    public static void w(SplashActivity activity) {
+    public static void startMainActivity(SplashActivity activity) {
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
 
     /** Shows an error whose only button closes the app. */
-    public static void x(SplashActivity activity, String title, String message) {
+    public static void showErrorDialog(SplashActivity activity, String title, String message) {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)

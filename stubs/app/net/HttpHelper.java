@@ -1,5 +1,5 @@
-/* Stand-in for the app's shrunk HTTP helper: posts with OkHttp's OkHttpClient. */
-package c.c.b.c.b0;
+/* Stand-in for the app's HTTP helper: posts with OkHttp's OkHttpClient. */
+package app.net;
 
 import java.io.IOException;
 
@@ -8,10 +8,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public class d_2 {
+public class HttpHelper {
 
     /** Posts body to url and returns the response text. */
-    public static String E(String url, RequestBody body) throws IOException {
+    public static String post(String url, RequestBody body) throws IOException {
         Request request = new Request.Builder().url(url).post(body).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
